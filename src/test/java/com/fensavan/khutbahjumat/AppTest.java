@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
 
 import java.io.InputStream;
 
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -36,6 +42,10 @@ public class AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    private static long adLogs(String event) {
+        return ShadowLog.getLogsForTag("AdsStandIn").stream().filter(log -> log.msg.contains(event)).count();
     }
 
     @Test
@@ -67,5 +77,39 @@ public class AppTest {
         try (InputStream page = detail.getAssets().open("42.html")) {
             assertTrue(new String(page.readAllBytes(), UTF_8).contains("<h1>42. Menuju Taqwa</h1>"));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void sermonPageShowsABannerAsWideAsTheScreen() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("key", "7");
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        FrameLayout banner = detail.findViewById(R.id.adViewbanner);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        int screenWidthDp = detail.getResources().getConfiguration().screenWidthDp;
+        assertEquals(1, adLogs("banner " + detail.getString(R.string.banner) + " loaded, " + screenWidthDp + "x50"));
+    }
+
+    @Test
+    public void everyThirdOpeningShowsTheInterstitialOnceLoaded() throws Exception {
+        Activity main = StartApp.launch();
+        TextView title = row(main, 0).getText();
+        title.performClick();
+        title.performClick();
+        assertEquals(0, adLogs("shown"));
+        title.performClick();
+        assertEquals(1, adLogs("shown"));
+        assertEquals(2, adLogs("requested"));
+        title.performClick();
+        title.performClick();
+        assertEquals(1, adLogs("shown"));
+
+        // The sixth opening comes before the ad requested on close has loaded.
+        title.performClick();
+        assertEquals(1, adLogs("shown"));
+        assertEquals(3, adLogs("requested"));
+        shadowOf(Looper.getMainLooper()).idle();
+        title.performClick();
+        assertEquals(2, adLogs("shown"));
     }
 }
