@@ -44,7 +44,7 @@ public class DetailActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(String.format(url, key));
 
